@@ -1,0 +1,8 @@
+package org.jetbrains.completion.full.line.experiments
+
+/**
+ * Registers the experiment layout of one language.
+ */
+interface FullLineExperimentConnector {
+    fun connect(languageId: String): ExperimentLayout
+}
