@@ -19,7 +19,8 @@ class ExperimentBlock(val version: String?) {
     var groups: List<FullLineExperiment> = emptyList()
 }
 
-fun experiments(languageId: String, setup: ExperimentLayout.() -> Unit) = ExperimentLayout(languageId).apply(setup)
+fun experiments(languageId: String, setup: ExperimentLayout.() -> Unit) =
+    ExperimentLayout(languageId).apply(setup)
 
 fun ExperimentLayout.release(version: String, setup: ExperimentBlock.() -> Unit) {
     releases += ExperimentBlock(version).apply(setup)

@@ -26,7 +26,10 @@ class PythonExperimentsTest {
         )
         val eap = layout.eapBlock!!
         assertEquals(true, eap.enabled)
-        assertEquals(listOf(PythonExperiments.FullLinePythonMultiline, PythonExperiments.FullLinePythonMultilineFim), eap.groups)
+        assertEquals(
+            listOf(PythonExperiments.FullLinePythonMultiline, PythonExperiments.FullLinePythonMultilineFim),
+            eap.groups,
+        )
     }
 
     @Test
