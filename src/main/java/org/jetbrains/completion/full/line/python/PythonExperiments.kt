@@ -105,7 +105,7 @@ enum class PythonExperiments(
     },
     /**
      * The multiline filter-model trio shares one bundle and differs only in filter state and
-     * policy: UseDefault here, UseVersion2 in 126, Silent with ENFORCED policy in 138.
+     * policy: UseDefault here, UseVersion2 in 88, Silent with ENFORCED policy in 97.
      */
     FullLinePythonMultilineFilterModel(82) {
         override fun ModelSettings.modelSettingsSetup() {
